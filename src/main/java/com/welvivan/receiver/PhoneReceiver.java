@@ -25,17 +25,19 @@ public class PhoneReceiver extends BroadcastReceiver {
 		if(intent.getAction().equals(Intent.ACTION_NEW_OUTGOING_CALL))
 		{
 			if (ServerAudioInfo.getInstance().isAudioPlaying(context))
+			{
 				ServerAudioInfo.getInstance().pauseAudio(context);
+				pState = 1;
+			}
 		}
 		else 
 		{
-		    // Idle resumes playback only when nothing is playing, so a repeated idle broadcast
-		    // does not restart audio.
 		    if(phonenumber.equals(TelephonyManager.EXTRA_STATE_IDLE))
 		    {
-		    	// Call ended: resume playback
-		    	 if (!ServerAudioInfo.getInstance().isAudioPlaying(context))
+		    	// Call ended: resume playback if this receiver paused it
+		    	 if (pState == 1 && !ServerAudioInfo.getInstance().isAudioPlaying(context))
 					ServerAudioInfo.getInstance().playAudio(context, null);
+		    	pState = 0;
 		    }
 		    else if (intent.getAction().equals(CALL_RECEIVED))
 		    {
@@ -48,7 +50,10 @@ public class PhoneReceiver extends BroadcastReceiver {
 					 if(state.equals(TelephonyManager.EXTRA_STATE_RINGING))
 					 {
 						 if (ServerAudioInfo.getInstance().isAudioPlaying(context))
+						 {
 							ServerAudioInfo.getInstance().pauseAudio(context);
+							pState = 1;
+						 }
 					 }
 					 else if (!state.equals(TelephonyManager.EXTRA_STATE_OFFHOOK))
 					 {

@@ -19,9 +19,9 @@ public class JobsTest
 {
 	private final Application app = RuntimeEnvironment.getApplication();
 
-	private boolean playingAfter(String action, String state)
+	private boolean playingAfter(String state)
 	{
-		app.sendBroadcast(new Intent(action).putExtra(EXTRA_STATE, state));
+		app.sendBroadcast(new Intent(state == null ? Intent.ACTION_NEW_OUTGOING_CALL : ACTION_PHONE_STATE_CHANGED).putExtra(EXTRA_STATE, state));
 		ShadowLooper.idleMainLooper();
 		return ServerAudioInfo.getInstance().isAudioPlaying(app);
 	}
@@ -31,10 +31,13 @@ public class JobsTest
 	{
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
 		ServerAudioInfo.getInstance().playAudio(app, "a");
-		assertFalse(playingAfter(Intent.ACTION_NEW_OUTGOING_CALL, null));
-		assertTrue(playingAfter(ACTION_PHONE_STATE_CHANGED, EXTRA_STATE_IDLE));
-		assertFalse(playingAfter(ACTION_PHONE_STATE_CHANGED, EXTRA_STATE_RINGING));
-		assertFalse(playingAfter(ACTION_PHONE_STATE_CHANGED, EXTRA_STATE_OFFHOOK));
+		assertFalse(playingAfter(null));
+		assertTrue(playingAfter(EXTRA_STATE_IDLE));
+		assertFalse(playingAfter(EXTRA_STATE_RINGING));
+		assertFalse(playingAfter(EXTRA_STATE_OFFHOOK));
+		assertTrue(playingAfter(EXTRA_STATE_IDLE));
+		ServerAudioInfo.getInstance().pauseAudio(app);
+		assertFalse(playingAfter(EXTRA_STATE_IDLE));
 	}
 
 	@Test
