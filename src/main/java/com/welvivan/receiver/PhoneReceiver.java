@@ -19,7 +19,7 @@ public class PhoneReceiver extends BroadcastReceiver {
 	{
 		Bundle bundle = intent.getExtras();		
 		
-		String phonenumber = intent.getStringExtra(TelephonyManager.EXTRA_STATE);
+		String callState = intent.getStringExtra(TelephonyManager.EXTRA_STATE);
 		// An outgoing call pauses playback. Every other broadcast is handled by the phone state it
 		// carries.
 		if(intent.getAction().equals(Intent.ACTION_NEW_OUTGOING_CALL))
@@ -32,7 +32,7 @@ public class PhoneReceiver extends BroadcastReceiver {
 		}
 		else 
 		{
-		    if(phonenumber.equals(TelephonyManager.EXTRA_STATE_IDLE))
+		    if(callState.equals(TelephonyManager.EXTRA_STATE_IDLE))
 		    {
 		    	// Call ended: resume playback if this receiver paused it
 		    	 if (pState == 1 && !ServerAudioInfo.getInstance().isAudioPlaying(context))
